@@ -1,0 +1,42 @@
+package me.talnevia.grouparmor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Server;
+import org.junit.Test;
+
+public class KickOPTest {
+	Path config = Path.of("plugins/KickOP/config.yml");
+
+	String run(String console) throws Exception {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setIn(new ByteArrayInputStream(console.getBytes()));
+		System.setOut(new PrintStream(out));
+		Server.main(null);
+		return out.toString();
+	}
+
+	@Test
+	public void askingIsKickedOnce() throws Exception {
+		assertEquals("<al> hi\ncy lost connection: \u00a7cYou were kicked for asking for OP!\n", run("al: hi\ncy: Can I be OP\n"));
+		assertEquals("[al]", Bukkit.getServer().players.keySet().toString());
+	}
+
+	@Test
+	public void configHoldsThePhrasesOfTheNextStart() throws Exception {
+		Files.deleteIfExists(config);
+		run("");
+		String yaml = Files.readString(config);
+		assertTrue(yaml.matches("(?s).*can i be op.*let me be op.*i want op.*planet minecraft.*&cYou were kicked.*"));
+		Files.writeString(config, yaml.replace("i want op", "give me op"));
+		assertTrue(run("di: give me op\ndi: i want op\n").matches("di lost.*\n<di> i want op\n"));
+	}
+}
