@@ -49,13 +49,15 @@ public class KickOP extends JavaPlugin implements Listener{
 						if (players.getName().equals(p.getName())){
 							event.setMessage(event.getMessage());}
 							else{
-								event.setMessage(ChatColor.DARK_RED + "[Exempt] " + ChatColor.WHITE + event.getMessage());}	
+								event.setMessage(ChatColor.DARK_RED + "[Exempt] " + ChatColor.WHITE + event.getMessage());
+								break;}	
 						}
 					}else{
 						event.setCancelled(true);
 						p.kickPlayer(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Messages.Kick")));
 						log.info(event.getPlayer().getName() + " was kicked for asking for OP!");
 			}
+			return;
 		}
 	}
  }	

@@ -26,8 +26,13 @@ public class KickOPTest {
 
 	@Test
 	public void askingIsKickedOnce() throws Exception {
-		assertEquals("<al> hi\ncy lost connection: \u00a7cYou were kicked for asking for OP!\n", run("al: hi\ncy: Can I be OP\n"));
+		assertEquals("<al> hi\ncy lost connection: \u00a7cYou were kicked for asking for OP!\n", run("al: hi\ncy: Can I be OP or I want OP\n"));
 		assertEquals("[al]", Bukkit.getServer().players.keySet().toString());
+	}
+
+	@Test
+	public void opIsTaggedOnce() throws Exception {
+		assertEquals("<al> hi\n<cy> hi\n<bo> \u00a74[Exempt] \u00a7fi want op or can i be op\n", run("al: hi\ncy: hi\nop bo\nbo: i want op or can i be op\n"));
 	}
 
 	@Test
@@ -36,7 +41,7 @@ public class KickOPTest {
 		run("");
 		String yaml = Files.readString(config);
 		assertTrue(yaml.matches("(?s).*can i be op.*let me be op.*i want op.*planet minecraft.*&cYou were kicked.*"));
-		Files.writeString(config, yaml.replace("i want op", "give me op"));
-		assertTrue(run("di: give me op\ndi: i want op\n").matches("di lost.*\n<di> i want op\n"));
+		Files.writeString(config, yaml.replace("let me be op", "give me op"));
+		assertTrue(run("di: give me op\ndi: let me be op\n").matches("di lost.*\n<di> let me be op\n"));
 	}
 }
