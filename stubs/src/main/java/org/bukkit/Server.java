@@ -1,4 +1,4 @@
-/** Stand-in for a Minecraft server: starts the plug-in of plugin.yml and hands it chat from the console. */
+/** Stand-in for a Minecraft server: starts the plug-in of plugin.yml and hands it console chat. */
 package org.bukkit;
 
 import java.util.LinkedHashMap;
