@@ -1,4 +1,4 @@
-/** Stand-in for a Minecraft server: starts the plug-in of plugin.yml and hands it console chat. */
+/** Stand-in for a Minecraft server and its console. */
 package org.bukkit;
 
 import java.util.LinkedHashMap;
@@ -19,19 +19,15 @@ public class Server {
 		return pluginManager;
 	}
 
-	Player player(String name) {
-		return players.computeIfAbsent(name, Player::new);
-	}
-
 	public static void main(String[] args) throws Exception {
 		Server server = Bukkit.server = new Server();
 		((JavaPlugin) Class.forName(new PluginDescriptionFile().getMain()).getConstructor().newInstance()).setEnabled(true);
 		for (Scanner console = new Scanner(System.in); console.hasNextLine();) {
 			String[] words = console.nextLine().split(": ", 2);
 			if (words[0].startsWith("op ")) {
-				server.player(words[0].substring(3)).op = true;
+				server.players.computeIfAbsent(words[0].substring(3), Player::new).op = true;
 			} else if (words.length == 2) {
-				AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(server.player(words[0]), words[1]);
+				AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(server.players.computeIfAbsent(words[0], Player::new), words[1]);
 				server.pluginManager.callEvent(event);
 				if (!event.isCancelled()) {
 					System.out.println("<" + words[0] + "> " + event.getMessage());

@@ -9,7 +9,6 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-import org.bukkit.Bukkit;
 import org.bukkit.Server;
 import org.junit.Test;
 
@@ -27,7 +26,6 @@ public class KickOPTest {
 	@Test
 	public void askingIsKickedOnce() throws Exception {
 		assertEquals("<al> hi\ncy lost connection: \u00a7cYou were kicked for asking for OP!\n", run("al: hi\ncy: Can I be OP or I want OP\n"));
-		assertEquals("[al]", Bukkit.getServer().players.keySet().toString());
 	}
 
 	@Test

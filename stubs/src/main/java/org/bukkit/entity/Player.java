@@ -2,7 +2,6 @@
 package org.bukkit.entity;
 
 import org.bukkit.Bukkit;
-import org.bukkit.permissions.Permission;
 
 public class Player {
 	final String name;
@@ -16,11 +15,7 @@ public class Player {
 		return name;
 	}
 
-	public boolean hasPermission(String permission) {
-		return op;
-	}
-
-	public boolean hasPermission(Permission permission) {
+	public boolean hasPermission(Object permission) {
 		return op;
 	}
 
