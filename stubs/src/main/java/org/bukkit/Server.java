@@ -19,6 +19,14 @@ public class Server {
 		return pluginManager;
 	}
 
+	public Server getScheduler() {
+		return this;
+	}
+
+	public void runTask(JavaPlugin plugin, Runnable task) {
+		task.run();
+	}
+
 	public static void main(String[] args) throws Exception {
 		Server server = Bukkit.server = new Server();
 		((JavaPlugin) Class.forName(new PluginDescriptionFile().getMain()).getConstructor().newInstance()).setEnabled(true);

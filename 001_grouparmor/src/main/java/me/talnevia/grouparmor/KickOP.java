@@ -54,7 +54,7 @@ public class KickOP extends JavaPlugin implements Listener{
 						}
 					}else{
 						event.setCancelled(true);
-						p.kickPlayer(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Messages.Kick")));
+						getServer().getScheduler().runTask(this, () -> p.kickPlayer(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Messages.Kick"))));
 						log.info(event.getPlayer().getName() + " was kicked for asking for OP!");
 			}
 			return;
