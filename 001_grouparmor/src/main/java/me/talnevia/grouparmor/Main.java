@@ -32,8 +32,8 @@ public class Main extends JavaPlugin implements Listener
 		
 		FileConfiguration cfg = getConfig();
 		cfg.createSection("#Simply add words or phrase's to the Message tab to block those messages. To edit the kick message, edit the Kick Message tab#");
-		cfg.addDefault("Message.", "");
-		cfg.addDefault("Kick Message.", "");
+		cfg.addDefault("Message", "");
+		cfg.addDefault("Kick Message", "");
 		cfg.options().copyDefaults(true);
 		this.saveConfig();
 		
@@ -41,18 +41,19 @@ public class Main extends JavaPlugin implements Listener
 	}
 	
 	@EventHandler
-	public void pchat(AsyncPlayerChatEvent event, Player p)
+	public void pchat(AsyncPlayerChatEvent event)
 	{
+		Player p = event.getPlayer();
 		FileConfiguration cfg = getConfig();
 		String msg = event.getMessage().toLowerCase();
 		String kickmsg = cfg.getString("Kick Message");
 		String message = cfg.getString("Message");
 		
-		if(msg.contains(message))
+		if(!message.isEmpty() && msg.contains(message) && !p.hasPermission(exempt))
 		{
-			p.kickPlayer(kickmsg);
+			getServer().getScheduler().runTask(this, () -> p.kickPlayer(kickmsg));
 		}
-		else if(p.hasPermission(exempt))
+		else if(!message.isEmpty() && msg.contains(message))
 		{
 			p.sendMessage("You have the permission, KickOP.exempt, which means you cannot be kicked for asking this.");
 			event.setCancelled(true);
